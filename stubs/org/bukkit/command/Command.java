@@ -1,0 +1,23 @@
+// Stand-in for the server API, which no registry here serves.
+package org.bukkit.command;
+
+public class Command {
+
+	private final String name;
+	private CommandExecutor executor;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public void execute(CommandSender sender, String label, String[] args) {
+		if (!executor.onCommand(sender, this, label, args)) {
+			sender.sendMessage("/" + name);
+		}
+	}
+
+}
