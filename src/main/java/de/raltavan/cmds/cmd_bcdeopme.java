@@ -19,7 +19,7 @@ public class cmd_bcdeopme implements CommandExecutor {
 		}
 		for (Player p : Bukkit.getOnlinePlayers()) {
 			if (p.hasPermission("opme.view")) {
-				p.sendMessage("§7[§cOpMe§7] §eDer Spieler §b" + sender.getName() + " §ehat denn Command /bcdeome ausgeführt.");
+				p.sendMessage("§7[§cOpMe§7] §eDer Spieler §b" + sender.getName() + " §ehat denn Command /bcdeopme ausgeführt.");
 			}
 		}
 		// Returning false makes Bukkit also send the command's usage text.
