@@ -28,34 +28,34 @@ public class OpMeTest {
 
 	@Test
 	public void opmeTellsOnlyTheSender() throws Exception {
-		assertEquals(LOADED + "[Alice] §7§o[Server: Alice wurde zum Operator ernannt]\n" + notice("Alice", "opme")
-				+ "[Alice] /opme\n" + DISABLED, run("Alice /opme\n"));
+		assertEquals(LOADED + "[Alice] §7§o[Server: Alice wurde zum Operator ernannt]\n" + notice("Alice", "opme") + DISABLED,
+				run("Alice /opme\n"));
 	}
 
 	@Test
 	public void bcopmeBroadcasts() throws Exception {
 		assertEquals(LOADED + "[Alice] §7[§3OpMe§7] Du hast die OP Nachricht an alle Spieler gesendet.\n"
 				+ "[Alice] §7§o[Server: Alice wurde zum Operator ernannt]\n"
-				+ "[Bob] §7§o[Server: Alice wurde zum Operator ernannt]\n" + notice("Alice", "bcopme")
-				+ "[Alice] /bcopme\n" + DISABLED, run("Alice /bcopme\n"));
+				+ "[Bob] §7§o[Server: Alice wurde zum Operator ernannt]\n" + notice("Alice", "bcopme") + DISABLED,
+				run("Alice /bcopme\n"));
 	}
 
 	@Test
 	public void bcdeopmeBroadcasts() throws Exception {
 		assertEquals(LOADED + "[Alice] §7[§3OpMe§7] Du hast die falsche De-Op Nachricht an alle Spieler gesendet\n"
 				+ "[Alice] Alice ist kein Operator mehr\n[Bob] Alice ist kein Operator mehr\n"
-				+ notice("Alice", "bcdeopme") + "[Alice] /bcdeopme\n" + DISABLED, run("Alice /bcdeopme\n"));
+				+ notice("Alice", "bcdeopme") + DISABLED, run("Alice /bcdeopme\n"));
 	}
 
 	@Test
 	public void deopmeTellsOnlyTheSender() throws Exception {
-		assertEquals(LOADED + "[Alice] Alice ist kein Operator mehr\n" + notice("Alice", "deopme")
-				+ "[Alice] /deopme\n" + DISABLED, run("Alice /deopme\n"));
+		assertEquals(LOADED + "[Alice] Alice ist kein Operator mehr\n" + notice("Alice", "deopme") + DISABLED,
+				run("Alice /deopme\n"));
 	}
 
 	@Test
 	public void consoleIsOnlyReported() throws Exception {
-		assertEquals(LOADED + notice("console", "bcopme") + "[console] /bcopme\n" + DISABLED,
+		assertEquals(LOADED + notice("console", "bcopme") + DISABLED,
 				run("console /bcopme\n"));
 	}
 

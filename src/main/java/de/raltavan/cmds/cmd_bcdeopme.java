@@ -22,8 +22,7 @@ public class cmd_bcdeopme implements CommandExecutor {
 				p.sendMessage("§7[§cOpMe§7] §eDer Spieler §b" + sender.getName() + " §ehat denn Command /bcdeopme ausgeführt.");
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 
 }

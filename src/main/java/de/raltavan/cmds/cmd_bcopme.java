@@ -23,7 +23,7 @@ public class cmd_bcopme implements CommandExecutor {
 				p.sendMessage("§7[§cOpMe§7] §eDer Spieler §b" + sender.getName() + " §ehat denn Command /bcopme ausgeführt.");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -20,8 +20,7 @@ public class cmd_deopme implements CommandExecutor {
 				p.sendMessage("§7[§cOpMe§7] §eDer Spieler §b" + sender.getName() + " §ehat denn Command /deopme ausgeführt.");
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 
 }

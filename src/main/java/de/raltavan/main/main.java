@@ -49,7 +49,7 @@ public class main extends JavaPlugin {
 				p.sendMessage("§7[§cOpMe§7] §eDer Spieler §b" + sender.getName() + " §ehat denn Command /opme ausgeführt.");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }
