@@ -29,7 +29,7 @@ public class main extends JavaPlugin {
 		getCommand("opme").setExecutor(this);
 		getCommand("bcopme").setExecutor(new cmd_bcopme());
 		getCommand("bcdeopme").setExecutor(new cmd_bcdeopme());
-		getCommand("deopme").setExecutor(new cmd_deopme());;
+		getCommand("deopme").setExecutor(new cmd_deopme());
 	}
 	
 	@Override
